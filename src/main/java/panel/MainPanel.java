@@ -16,10 +16,10 @@ import system.RalrarexText;
  */
 public class MainPanel extends FepPanel {
 
-	private Label   lbl1;
+	private Label   label;
 	private TextBox txtBox;	
-	private Button  btn;
-	private Button  btn2;	
+	private Button  okButton;
+	private Button  backButton;	
 	public  String  result_;	
 	private boolean end_;
 	private char [] prohibition_ = new char [] {'/','|','<','>'};
@@ -45,24 +45,24 @@ public class MainPanel extends FepPanel {
     	// Trimmed once here; an unedited entry returns this trimmed text.
     	originalText_ = txt.trim();
     	maxLength_ = maxLength;
-    	lbl1   = new Label (lbl);
-		txtBox = new TextBox (originalText_, 20, 1, 0);
-		btn    = new Button (RalrarexText.LT("決定"));
-		btn2   = new Button (RalrarexText.LT("戻る"));
+    	label      = new Label (lbl);
+		txtBox     = new TextBox (originalText_, 20, 1, 0);
+		okButton   = new Button (RalrarexText.LT("決定"));
+		backButton = new Button (RalrarexText.LT("戻る"));
 		// Read back from the text box so the unedited check compares against what the box holds.
 		defaultText_ = txtBox.getText();
         
     	// コンポーネントを配置。
     	setLayoutManager(null);
-    	lbl1.setLocation  (getWidth()/2-lbl1.getWidth()/2,  getHeight()/2-lbl1.getHeight()-16);
-    	txtBox.setLocation(getWidth()/2-txtBox.getWidth()/2,getHeight()/2-16+4); 		
-    	btn.setLocation   (getWidth()/2-btn.getWidth()-4,   getHeight()/2+txtBox.getHeight()-16+8); 
-    	btn2.setLocation  (getWidth()/2+4,                  getHeight()/2+txtBox.getHeight()-16+8); 
+    	label.setLocation     (getWidth()/2-label.getWidth()/2,    getHeight()/2-label.getHeight()-16);
+    	txtBox.setLocation    (getWidth()/2-txtBox.getWidth()/2,   getHeight()/2-16+4); 		
+    	okButton.setLocation  (getWidth()/2-okButton.getWidth()-4, getHeight()/2+txtBox.getHeight()-16+8); 
+    	backButton.setLocation(getWidth()/2+4,                     getHeight()/2+txtBox.getHeight()-16+8); 
 
-    	add(lbl1);  		
+    	add(label);  		
     	add(txtBox);  		
-    	add(btn);
-    	add(btn2);
+    	add(okButton);
+    	add(backButton);
         setComponentListener(this);
     }
 	
@@ -96,36 +96,36 @@ public class MainPanel extends FepPanel {
     	// アクションがボタンが押されたか
     	if (action == 1) {
     		// ボタンの種類を選択。
-    		if (comp == btn) {
+    		if (comp == okButton) {
     			
         		// Newlines become spaces so the result stays on one line.
-        		String lt_s = txtBox.getText().replace('\n',' ');
-				int t_b = 0;
+        		String text = txtBox.getText().replace('\n',' ');
+				int error = 0;
 
-				if (getStringLength(lt_s) > maxLength_){
+				if (getStringLength(text) > maxLength_){
 					//文字数が最大文字数を超えている。
-					t_b = 1;
+					error = 1;
 				}
 				
 				for (int i = 0; i < prohibition_.length; i++) {
-					if (lt_s.indexOf(prohibition_[i]) != -1) {
+					if (text.indexOf(prohibition_[i]) != -1) {
 						//入力禁止文字が含まれている。
-						t_b = 2;
+						error = 2;
 						break;
 					}	
 				}
 				
 				// Later checks overwrite earlier codes: empty wins over prohibited characters,
 				// which wins over length.
-				if (lt_s.length() == 0) {
+				if (text.length() == 0) {
 					//未入力。
-					t_b = 3;
+					error = 3;
 				}
 				
 				// Unedited input returns the original text without the mark. Edited text gets a
 				// trailing backspace character, stripped again when endMark_ is false.
-				if(t_b==0){
-    				result_ = lt_s;
+				if(error==0){
+    				result_ = text;
 					if(result_.equals(defaultText_)){
     					result_ = originalText_;
     				}else{
@@ -135,7 +135,7 @@ public class MainPanel extends FepPanel {
 						result_ = result_.substring(0,result_.length()-1);
 					}
     				end_=true;
-    			}else if(t_b==1){
+    			}else if(error==1){
 					int max = maxLength_;
 					// The message states a full-width count, so under Japanese the limit is
 					// halved, e.g. 14 becomes 7.
@@ -146,7 +146,7 @@ public class MainPanel extends FepPanel {
     				dg.setText(StringUtil.replace(RalrarexText.LT("全角<0>文字以内にして下さい"),String.valueOf(max)));
     				
     				dg.show ();
-    			}else if(t_b==2){
+    			}else if(error==2){
     				Dialog dg = new Dialog (1,"\uff92\uff6f\uff7e\uff70\uff7c\uff9e");
     				String words = "";
     				for (int i = 0; i < prohibition_.length; i++) {
@@ -157,13 +157,13 @@ public class MainPanel extends FepPanel {
 					}
     				dg.setText(StringUtil.replace(RalrarexText.LT("システムの都合上 <0> は使えません"),words));
     				dg.show ();
-    			}else if(t_b==3){
+    			}else if(error==3){
     				Dialog dg = new Dialog (1,"\uff92\uff6f\uff7e\uff70\uff7c\uff9e");
     				dg.setText(StringUtil.replace(RalrarexText.LT("<0>を入力して下さい"),itemName_));
     				dg.show ();
     			}
     	    }else {
-    	    	// Any button other than btn ends input with a null result.
+    	    	// Any button other than okButton ends input with a null result.
     	    	result_ = null;
     			end_=true;
     		}
