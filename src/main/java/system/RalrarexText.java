@@ -311,8 +311,7 @@ public class RalrarexText {
 	 * intact, e.g. "<0>さん" rather than the filled-in name.
 	 */
 	public static String LT(String text, String replacement) {
-		String text2 = LT(text);
-		return StringUtil.replace(text2, replacement);
+		return StringUtil.replace(LT(text), replacement);
 	}
 
 	/**
@@ -320,7 +319,6 @@ public class RalrarexText {
 	 * through the same path as the String overload.
 	 */
 	public static String LT(String text, int replacement) {
-		String text2 = LT(text);
-		return StringUtil.replace(text2, String.valueOf(replacement));
+		return StringUtil.replace(LT(text), String.valueOf(replacement));
 	}
 }
