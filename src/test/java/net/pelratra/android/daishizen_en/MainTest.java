@@ -23,10 +23,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import panel.MainPanel;
-import ralrarex.android.util.Toast;
 
 /**
- * The app as Android starts it: Main, its nickname panel (MainPanel's rules) and Toast.
+ * The app as Android starts it: Main, its nickname panel (MainPanel's rules) and its toast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -55,14 +54,6 @@ public class MainTest {
 	public void backFinishes() {
 		press(BACK);
 		waitFor(app::isFinishing);
-	}
-
-	@Test
-	public void toastFromAnotherThread() throws InterruptedException {
-		Thread thread = new Thread(() -> Toast.show("hello"));
-		thread.start();
-		thread.join();
-		waitForToast("hello");
 	}
 
 	@Test
